@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's BufferBuilder: no GPU here, so it keeps no vertices.
+// Stand-in for Blaze3D's BufferBuilder: no GPU here.
 package net.minecraft;
 
 import org.joml.Matrix4f;

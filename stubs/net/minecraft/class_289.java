@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's Tesselator: no GPU here, so it draws nothing.
+// Stand-in for Blaze3D's Tesselator: no GPU here.
 package net.minecraft;
 
 public class class_289 {

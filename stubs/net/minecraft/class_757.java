@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRenderer: no GPU here, so no shader.
+// Stand-in for Minecraft's GameRenderer: no GPU here.
 package net.minecraft;
 
 public class class_757 {

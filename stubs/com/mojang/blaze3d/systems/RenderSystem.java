@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: no GPU here, so each call does nothing.
+// Stand-in for Blaze3D's RenderSystem: no GPU here.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.platform.GlStateManager;

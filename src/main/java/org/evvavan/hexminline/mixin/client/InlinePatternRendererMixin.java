@@ -66,6 +66,7 @@ abstract class InlinePatternRendererMixin implements InlineRenderer<InlinePatter
         RenderSystem.lineWidth(5f);
         tessellator.method_1350();
 
+        RenderSystem.setShaderColor(1f, 1f, 1f, 1f);
         RenderSystem.disableBlend();
         RenderSystem.defaultBlendFunc();
         RenderSystem.enableCull();
