@@ -1,4 +1,4 @@
-// Replacement for Cloth Config's AutoConfig: keeps each registered config's serializer.
+// Replacement for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.util.HashMap;

@@ -62,6 +62,7 @@ public class HexMinlineTest {
         List<class_241> points = List.of(new class_241(0, 0), new class_241(1, 1), new class_241(2, 0));
         // ceil(16 / 6 * 1 * 2 / 1) + 1
         assertEquals(7, render("vee", points));
+        assertEquals(7, render("east", List.of(new class_241(0, 0), new class_241(2, 0))));
         Files.writeString(config, "{\"simpleInlineRender\": false}");
         start();
         assertEquals(0, render("vee", points));
