@@ -43,7 +43,7 @@ public class SimplePatternPoints {
                                 (float) ((point.field_1343 - finalMinX) * scale + offsetX),
                                 (float) ((point.field_1342 - finalAvgY) * scale + offsetY)))
                         .toList());
-        charWidth = (int) Math.ceil(rangeY == 0 ? 16.0 / 6.0 * rangeX : 16.0 / 6.0 * (Math.min(rangeY, 3)) * rangeX / rangeY) + 1;
+        charWidth = (int) Math.ceil(rangeY == 0 ? 16.0 / 6.0 * rangeX : 16.0 / 6.0 * Math.min(rangeY, 3) * rangeX / rangeY) + 1;
     }
 
     public static SimplePatternPoints getPatternPoints(HexPatternLike pattern) {

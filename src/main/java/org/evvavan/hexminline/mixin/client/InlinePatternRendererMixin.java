@@ -55,7 +55,7 @@ abstract class InlinePatternRendererMixin implements InlineRenderer<InlinePatter
         class_287 buf = tessellator.method_1349();
         buf.method_1328(class_293.class_5596.field_29345, class_290.field_1592);
         for (class_241 point : patternPoints.scaledPoints) {
-            buf.method_22918(mat, (float) point.field_1343, (float) point.field_1342, 0.001f).method_1344();
+            buf.method_22918(mat, point.field_1343, point.field_1342, 0.001f).method_1344();
         }
         RenderSystem.setShader(class_757::method_34539);
         RenderSystem.setShaderColor(
